@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 import net.mcreator.capturethedragonegg.network.CaptureTheDragonEggModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,11 +24,11 @@ public class PlayerStatsProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("\u00A75\u00A7m-------------------------"), false);
+			_player.m_5661_(Component.m_237113_("\u00A75\u00A7m-------------------------"), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("\u00A7d\u00A7lCapture The Dragon Egg"), false);
+			_player.m_5661_(Component.m_237113_("\u00A7d\u00A7lCapture The Dragon Egg"), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("\u00A7e" + new Object() {
+			_player.m_5661_(Component.m_237113_("\u00A7e" + new Object() {
 				public Entity getEntity() {
 					try {
 						return EntityArgument.m_91452_(arguments, "namestats");
@@ -51,7 +51,7 @@ public class PlayerStatsProcedure {
 			}
 		}.getEntity().m_5446_().getString().equals(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder)) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("\u00A7aCurrent time: " + new DecimalFormat("##")
+				_player.m_5661_(Component.m_237113_("\u00A7aCurrent time: " + new DecimalFormat("##")
 						.format(new Object() {
 							public Entity getEntity() {
 								try {
@@ -110,7 +110,7 @@ public class PlayerStatsProcedure {
 						+ "wk"), false);
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("\u00A7bAll Time Record: " + new DecimalFormat("##").format(new Object() {
+			_player.m_5661_(Component.m_237113_("\u00A7bAll Time Record: " + new DecimalFormat("##").format(new Object() {
 				public Entity getEntity() {
 					try {
 						return EntityArgument.m_91452_(arguments, "namestats");
@@ -153,6 +153,6 @@ public class PlayerStatsProcedure {
 					+ "wk"), false);
 		// The same divider closes the block that the first message opened.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("\u00A75\u00A7m-------------------------"), false);
+			_player.m_5661_(Component.m_237113_("\u00A75\u00A7m-------------------------"), false);
 	}
 }

@@ -1,7 +1,7 @@
 package net.mcreator.capturethedragonegg.procedures;
 
 import net.mcreator.capturethedragonegg.network.CaptureTheDragonEggModVariables;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -34,7 +34,7 @@ public class Test1Procedure {
 				// the diamond check fails.
 				for (int index0 = 0; index0 < 9999; index0++) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(new TextComponent("DIAMOND"), false);
+						_player.m_5661_(Component.m_237113_("DIAMOND"), false);
 					if (!((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))))
 						break;
 				}
@@ -43,7 +43,7 @@ public class Test1Procedure {
 				// the diamond check succeeds.
 				for (int index1 = 0; index1 < 9999; index1++) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(new TextComponent("NO DIAMOND"), false);
+						_player.m_5661_(Component.m_237113_("NO DIAMOND"), false);
 					if ((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
 						break;
 					}

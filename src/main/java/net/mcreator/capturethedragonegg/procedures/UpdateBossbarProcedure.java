@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 import net.mcreator.capturethedragonegg.network.CaptureTheDragonEggModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -73,7 +73,7 @@ public class UpdateBossbarProcedure {
 						// rounded half-even, so 103.6 gives "104" and -20.2 gives "-20".
 						if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(
-									new TextComponent(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
+									Component.m_237113_(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_x) + " z:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_z) + " in the Overworld!"),
 									true);
@@ -92,9 +92,9 @@ public class UpdateBossbarProcedure {
 								// The command runs only when world is a ServerLevel. Its source
 								// sits at the carrier's x, y, z with permission level 4.
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Current location... x:"
 															+ new DecimalFormat("##")
@@ -107,9 +107,9 @@ public class UpdateBossbarProcedure {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarTwo = false;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Capture The Dragon Egg >> "
 															+ CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + "\",\"color\":\"light_purple\",\"bold\":true}");
@@ -118,7 +118,7 @@ public class UpdateBossbarProcedure {
 					} else if (entity.f_19853_.m_46472_() == Level.f_46429_) {
 						if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(
-									new TextComponent(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
+									Component.m_237113_(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_x) + " z:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_z) + " in the Nether!"),
 									true);
@@ -129,9 +129,9 @@ public class UpdateBossbarProcedure {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarTwo = true;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Current location... x:"
 															+ new DecimalFormat("##")
@@ -144,9 +144,9 @@ public class UpdateBossbarProcedure {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarTwo = false;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Capture The Dragon Egg >> "
 															+ CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + "\",\"color\":\"light_purple\",\"bold\":true}");
@@ -155,7 +155,7 @@ public class UpdateBossbarProcedure {
 					} else if (entity.f_19853_.m_46472_() == Level.f_46430_) {
 						if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(
-									new TextComponent(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
+									Component.m_237113_(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_x) + " z:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_z) + " in The End!"),
 									true);
@@ -166,9 +166,9 @@ public class UpdateBossbarProcedure {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarTwo = true;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Current location... x:"
 															+ new DecimalFormat("##")
@@ -181,9 +181,9 @@ public class UpdateBossbarProcedure {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarTwo = false;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Capture The Dragon Egg >> "
 															+ CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + "\",\"color\":\"light_purple\",\"bold\":true}");
@@ -192,7 +192,7 @@ public class UpdateBossbarProcedure {
 					} else {
 						if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(
-									new TextComponent(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
+									Component.m_237113_(CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder + " \u00A7ehas the dragon egg! Last seen at x:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_x) + " z:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_z) + " in a modded dimension!"),
 									true);
@@ -203,9 +203,9 @@ public class UpdateBossbarProcedure {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarTwo = true;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Current location... x:"
 															+ new DecimalFormat("##")
@@ -218,9 +218,9 @@ public class UpdateBossbarProcedure {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarTwo = false;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 								if (world instanceof ServerLevel _level)
-									_level.m_142572_().m_129892_()
-											.m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(),
+									_level.m_7654_().m_129892_()
+											.m_230957_(
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
 													"bossbar set dragonegg name {\"text\":\"Capture The Dragon Egg >> " + CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder
 															+ " [Modded Dim]\",\"color\":\"light_purple\",\"bold\":true}");

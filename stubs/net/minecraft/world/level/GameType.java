@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2 (not the game's code): only what the mod calls, under its SRG names.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

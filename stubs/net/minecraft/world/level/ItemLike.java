@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2 (not the game's code): only what the mod calls, under its SRG names.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+}

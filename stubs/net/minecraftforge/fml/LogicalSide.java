@@ -1,0 +1,10 @@
+// Stand-in for Forge 43 (not its code): only what the mod calls, written for this mod's console and tests.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}
