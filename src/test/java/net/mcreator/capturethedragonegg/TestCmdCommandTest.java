@@ -16,5 +16,12 @@ class TestCmdCommandTest {
 
 		String after = play.run("hold minecraft:dragon_egg", "tick 1", "/test");
 		assertTrue(after.contains("[chat] Dev: Dragon Egg Holder: Dev"), after);
+
+		// the action bar's second cycle shows the location
+		play.map().actionbarTimer = 14.99;
+		assertTrue(play.run("tick 1", "/test").contains("[chat] Dev: Mod Status: NAME"));
+		play.map().actionbarTimer = 14.99;
+		String location = play.run("tick 1", "/test");
+		assertTrue(location.contains("[chat] Dev: Mod Status: LOCATION"), location);
 	}
 }

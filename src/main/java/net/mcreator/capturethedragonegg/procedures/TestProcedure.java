@@ -51,9 +51,9 @@ public class TestProcedure {
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(("Dragon Egg Holder: " + CaptureTheDragonEggModVariables.MapVariables.get(world).whoIsEggHolder)), false);
-		// The stored "Active" is shown as LOCATION. Any value other than the four listed sends no
-		// status line.
-		if (CaptureTheDragonEggModVariables.MapVariables.get(world).ModStatus.equals("Active")) {
+		// A stored "Location..." status, in any dimension, is shown as LOCATION. Any other value
+		// than the four listed sends no status line.
+		if (CaptureTheDragonEggModVariables.MapVariables.get(world).ModStatus.startsWith("Location")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Mod Status: LOCATION"), false);
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).ModStatus.equals("Name")) {
