@@ -26,6 +26,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
@@ -117,7 +118,7 @@ public class Console {
 				}
 				case "gamemode" -> player.f_8941_.changeGameModeForPlayer(GameType.valueOf(words[1].toUpperCase()));
 				case "dim" -> {
-					ResourceKey<net.minecraft.world.level.Level> dimension = ResourceKey.create(ResourceLocation.parse(words[1]));
+					ResourceKey<Level> dimension = ResourceKey.create(ResourceLocation.parse(words[1]));
 					server.changeDimension(player, dimension);
 					Minecraft.m_91087_().f_91074_.f_19853_ = new ClientLevel(dimension);
 				}

@@ -27,13 +27,12 @@ public class Minecraft {
 	}
 
 	/** Joins the server as this player; the local player has the same name and id, in a client-side level. */
-	public ServerPlayer join(MinecraftServer server, ServerPlayer player) {
+	public void join(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
 		this.connection = new ClientPacketListener(server);
 		workQueue.clear();
 		f_91074_ = new LocalPlayer(new ClientLevel(player.f_19853_.m_46472_()), player.m_36316_());
 		f_91074_.f_19853_.addPlayer(f_91074_);
-		return player;
 	}
 
 	public MinecraftServer getServer() {

@@ -47,10 +47,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public Iterable<String> getAllKeys() {
-		return values.keySet();
-	}
-
 	/** Each entry as a type byte (1 byte, 6 double, 8 string, 10 compound), its name and its value; 0 ends. */
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : values.entrySet()) {

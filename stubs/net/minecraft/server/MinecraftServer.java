@@ -65,10 +65,6 @@ public class MinecraftServer {
 		return workQueue;
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	public ServerPlayer getPlayer(UUID id) {
 		return players.stream().filter(p -> p.m_36316_().getId().equals(id)).findFirst().orElse(null);
 	}
