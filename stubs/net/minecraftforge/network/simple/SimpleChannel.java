@@ -10,7 +10,6 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
@@ -35,24 +34,22 @@ public class SimpleChannel {
 		messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
 	}
 
-	public <M> void sendToServer(M message) {
+	/** The client's player on the server it is connected to; null when there is none. */
+	private static ServerPlayer clientPlayer() {
 		Minecraft client = Minecraft.m_91087_();
-		MinecraftServer server = client.getServer();
-		if (server == null || client.f_91074_ == null)
-			return;
-		ServerPlayer sender = server.getPlayer(client.f_91074_.m_36316_().getId());
+		return client.getServer() == null || client.f_91074_ == null ? null : client.getServer().getPlayer(client.f_91074_.m_36316_().getId());
+	}
+
+	public <M> void sendToServer(M message) {
+		ServerPlayer sender = clientPlayer();
 		if (sender != null)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender, server.getWorkQueue()));
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender, Minecraft.m_91087_().getServer().getWorkQueue()));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Minecraft client = Minecraft.m_91087_();
-		MinecraftServer server = client.getServer();
-		if (server == null || client.f_91074_ == null)
-			return;
-		ServerPlayer player = server.getPlayer(client.f_91074_.m_36316_().getId());
+		ServerPlayer player = clientPlayer();
 		if (player != null && target.receives().test(player))
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null, client.getWorkQueue()));
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null, Minecraft.m_91087_().getWorkQueue()));
 	}
 
 	@SuppressWarnings("unchecked")
