@@ -85,11 +85,15 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** A new player entity takes the old one's place in the overworld (PlayerEvent.Clone). */
+	/**
+	 * After a death, a new player entity takes the old one's place in the overworld: the old one's
+	 * capabilities are invalidated before PlayerEvent.Clone is posted.
+	 */
 	public ServerPlayer respawn(ServerPlayer old) {
 		ServerPlayer player = new ServerPlayer(this, m_129783_(), old.m_36316_());
 		player.setPos(0.5, 64, 0.5);
 		player.f_8941_.changeGameModeForPlayer(old.f_8941_.m_9290_());
+		old.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		old.f_19853_.removePlayer(old);
 		players.set(players.indexOf(old), player);

@@ -26,6 +26,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public Level f_19853_;
 	private double x, y, z;
 	private float yRot;
+	/** False from invalidateCaps() until reviveCaps(), as when the host removes the entity. */
+	protected boolean capsValid = true;
 
 	/** Capabilities are attached here, through AttachCapabilitiesEvent, as Forge does. */
 	protected Entity(Level level) {
@@ -57,8 +59,18 @@ public abstract class Entity implements ICapabilityProvider {
 		return Direction.fromYRot(yRot);
 	}
 
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

@@ -62,6 +62,6 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		return cap == ForgeCapabilities.ITEM_HANDLER ? itemHandler.cast() : super.getCapability(cap, side);
+		return cap == ForgeCapabilities.ITEM_HANDLER && capsValid ? itemHandler.cast() : super.getCapability(cap, side);
 	}
 }
