@@ -10,11 +10,11 @@ class JoinGlowProcedureTest {
 	@Test
 	void holderGlowsWithTheChosenPotions() throws Exception {
 		Play play = new Play();
-		play.run("gamemode creative", "/dragonegg potion speed 1", "/dragonegg potion hero_of_the_village 3");
+		play.run("gamemode creative", "/dragonegg potion speed 1", "/dragonegg potion haste 2", "/dragonegg potion hero_of_the_village 3");
 		String early = play.run("hold minecraft:dragon_egg", "tick 199");
 		assertFalse(early.contains("[effect]"), early);
 		String effects = play.run("tick 1");
-		assertEquals("[effect] Dev glowing 500 1\n[effect] Dev speed 300 0\n[effect] Dev hero_of_the_village 300 0\n", effects.replaceAll("(?m)^(?!\\[effect\\]).*\n", ""));
+		assertEquals("[effect] Dev glowing 500 1\n[effect] Dev speed 300 0\n[effect] Dev haste 300 0\n[effect] Dev hero_of_the_village 300 0\n", effects.replaceAll("(?m)^(?!\\[effect\\]).*\n", ""));
 	}
 
 	@Test
