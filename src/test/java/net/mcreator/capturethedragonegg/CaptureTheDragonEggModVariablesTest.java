@@ -42,6 +42,13 @@ class CaptureTheDragonEggModVariablesTest {
 	@Test
 	void everyFieldIsSavedAndLoaded() throws Exception {
 		Play play = new Play();
+		Map<String, Object> startingMap = values(play.map());
+		Map<String, Object> startingPlayer = values(play.vars(play.console.player()));
+		play.map().syncData(play.console.player().f_19853_);
+		play.run("restart");
+		assertEquals(startingMap, values(play.map()));
+		assertEquals(startingPlayer, values(play.vars(play.console.player())));
+
 		Map<String, Object> map = change(play.map());
 		play.map().syncData(play.console.player().f_19853_);
 		Map<String, Object> player = change(play.vars(play.console.player()));
