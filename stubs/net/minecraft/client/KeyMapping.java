@@ -7,16 +7,12 @@ import java.util.List;
 public class KeyMapping {
 	/** The mappings registered through RegisterKeyMappingsEvent. */
 	public static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name;
 	private final int key;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public int getKey() {
@@ -34,10 +30,5 @@ public class KeyMapping {
 			return false;
 		clickCount--;
 		return true;
-	}
-
-	@Override
-	public String toString() {
-		return name + " (" + category + ")";
 	}
 }

@@ -94,7 +94,7 @@ public class MinecraftServer {
 		player.setPos(0.5, 64, 0.5);
 		player.f_8941_.changeGameModeForPlayer(old.f_8941_.m_9290_());
 		old.invalidateCaps();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		old.f_19853_.removePlayer(old);
 		players.set(players.indexOf(old), player);
 		m_129783_().addPlayer(player);

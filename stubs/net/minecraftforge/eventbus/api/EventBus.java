@@ -9,19 +9,17 @@ import java.util.List;
 
 /** Dispatches each posted event to the @SubscribeEvent methods whose parameter type it is. */
 public class EventBus {
-	private record Listener(Class<?> type, Method method, Object target) {
+	private record Listener(Class<?> type, Method method) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
 
-	/** A Class registers its static handlers; an object registers its instance handlers. */
+	/** A Class registers its static handlers. */
 	public void register(Object target) {
-		boolean statics = target instanceof Class<?>;
-		Class<?> type = statics ? (Class<?>) target : target.getClass();
-		for (Method method : type.getDeclaredMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1 && Modifier.isStatic(method.getModifiers()) == statics) {
+		for (Method method : ((Class<?>) target).getDeclaredMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1 && Modifier.isStatic(method.getModifiers())) {
 				method.setAccessible(true);
-				listeners.add(new Listener(method.getParameterTypes()[0], method, statics ? null : target));
+				listeners.add(new Listener(method.getParameterTypes()[0], method));
 			}
 		}
 	}
@@ -32,7 +30,7 @@ public class EventBus {
 			if (!listener.type().isInstance(event))
 				continue;
 			try {
-				listener.method().invoke(listener.target(), event);
+				listener.method().invoke(null, event);
 			} catch (InvocationTargetException e) {
 				if (e.getCause() instanceof RuntimeException runtime)
 					throw runtime;

@@ -22,11 +22,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new IItemHandler() {
 		@Override
-		public int getSlots() {
-			return inventory.getContainerSize();
-		}
-
-		@Override
 		public ItemStack getStackInSlot(int slot) {
 			return inventory.getItem(slot);
 		}
