@@ -87,7 +87,7 @@ public class DistributePrizes2Procedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("give " + entity.m_5446_().getString() + " " + (MapVariables.get(world).dragonEggPrize1) + " " + new DecimalFormat("##").format(MapVariables.get(world).dragonEggPrizeNum1)));
+									("give " + _player.m_36316_().getName() + " " + (MapVariables.get(world).dragonEggPrize1) + " " + new DecimalFormat("##").format(MapVariables.get(world).dragonEggPrizeNum1)));
 					}
 				}
 				if (!(MapVariables.get(world).dragonEggPrize2).equals("minecraft:air") && MapVariables.get(world).dragonEggPrizeDuration2 != 0) {
@@ -109,7 +109,7 @@ public class DistributePrizes2Procedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("give " + entity.m_5446_().getString() + " " + (MapVariables.get(world).dragonEggPrize2) + " " + new DecimalFormat("##").format(MapVariables.get(world).dragonEggPrizeNum2)));
+									("give " + _player.m_36316_().getName() + " " + (MapVariables.get(world).dragonEggPrize2) + " " + new DecimalFormat("##").format(MapVariables.get(world).dragonEggPrizeNum2)));
 					}
 				}
 				if (!(MapVariables.get(world).dragonEggPrize3).equals("minecraft:air") && MapVariables.get(world).dragonEggPrizeDuration3 != 0) {
@@ -131,7 +131,7 @@ public class DistributePrizes2Procedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("give " + entity.m_5446_().getString() + " " + (MapVariables.get(world).dragonEggPrize3) + " " + new DecimalFormat("##").format(MapVariables.get(world).dragonEggPrizeNum3)));
+									("give " + _player.m_36316_().getName() + " " + (MapVariables.get(world).dragonEggPrize3) + " " + new DecimalFormat("##").format(MapVariables.get(world).dragonEggPrizeNum3)));
 					}
 				}
 			}
