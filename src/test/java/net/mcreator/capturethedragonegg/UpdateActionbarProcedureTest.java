@@ -44,6 +44,17 @@ class UpdateActionbarProcedureTest {
 	}
 
 	@Test
+	void textSwitchesEveryFifteenSecondsWithAllDimensionsLoaded() throws Exception {
+		Play play = new Play();
+		play.map().actionbarTimer = 0;
+		boolean location = play.map().actionbarUpdateLocation;
+		play.run("tick 150");
+		assertEquals(location, play.map().actionbarUpdateLocation);
+		play.run("tick 160");
+		assertEquals(!location, play.map().actionbarUpdateLocation);
+	}
+
+	@Test
 	void nothingCountsWhileTheActionbarIsOff() throws Exception {
 		Play play = new Play();
 		play.run("/dragonegg actionbar");

@@ -3,6 +3,7 @@ package net.mcreator.capturethedragonegg.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.capturethedragonegg.network.CaptureTheDragonEggModVariables;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -13,7 +14,8 @@ import net.minecraftforge.fml.common.Mod;
 public class UpdateActionbarTimerProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		// The timer is shared by all levels, so only the server's overworld advances it.
+		if (event.phase == TickEvent.Phase.END && !event.level.m_5776_() && event.level.m_46472_() == Level.f_46428_) {
 			execute(event, event.level);
 		}
 	}
