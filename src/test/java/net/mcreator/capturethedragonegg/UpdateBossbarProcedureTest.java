@@ -20,6 +20,8 @@ class UpdateBossbarProcedureTest {
 		for (String player : new String[] { "Dev", "Alex" })
 			assertTrue(first.contains("[actionbar] " + player + ": Dev §ehas the dragon egg! Last seen at x:101 z:-20 in the Overworld!"), first);
 		assertTrue(first.contains(LOCATION), first);
+		// one rename per firing, however many players are in the dimension
+		assertFalse(first.contains(HOLDER), first);
 	}
 
 	@Test

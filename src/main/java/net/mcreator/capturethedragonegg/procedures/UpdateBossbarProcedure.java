@@ -79,9 +79,9 @@ public class UpdateBossbarProcedure {
 									true);
 						// bossbarOne and bossbarTwo alternate, so the name switches between the
 						// location text and the holder text. If both are false, neither branch
-						// runs and the name never changes. The flip runs once for each entry in
-						// the copied list, not once per firing.
-						if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
+						// runs and the name never changes. The flip runs once per firing, on the
+						// carrier's own entry in the copied list.
+						if (entityiterator == entity && CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
 							if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarOne) {
 								// Each flag write is followed by syncData, so the state between
 								// the two writes (both false) is also synced.
@@ -122,7 +122,7 @@ public class UpdateBossbarProcedure {
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_x) + " z:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_z) + " in the Nether!"),
 									true);
-						if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
+						if (entityiterator == entity && CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
 							if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarOne) {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarOne = false;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
@@ -159,7 +159,7 @@ public class UpdateBossbarProcedure {
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_x) + " z:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_z) + " in The End!"),
 									true);
-						if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
+						if (entityiterator == entity && CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
 							if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarOne) {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarOne = false;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
@@ -196,7 +196,7 @@ public class UpdateBossbarProcedure {
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_x) + " z:"
 											+ new DecimalFormat("########").format(CaptureTheDragonEggModVariables.MapVariables.get(world).eggHolderlocation_z) + " in a modded dimension!"),
 									true);
-						if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
+						if (entityiterator == entity && CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarActive) {
 							if (CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarOne) {
 								CaptureTheDragonEggModVariables.MapVariables.get(world).bossbarOne = false;
 								CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
