@@ -23,6 +23,14 @@ public class PlayerStatsProcedure {
 		// A null source returns before anything is resolved or printed.
 		if (entity == null)
 			return;
+		// A name or selector that matches no entity gets the command's error instead of the stats.
+		try {
+			EntityArgument.m_91452_(arguments, "namestats");
+		} catch (CommandSyntaxException e) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_(e.getMessage()), false);
+			return;
+		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A75\u00A7m-------------------------"), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
