@@ -30,21 +30,21 @@ public class Test1Procedure {
 			// Runs only when both the global and personal flags are on. A missing capability falls
 			// back to a fresh PlayerVariables, whose default decides the personal flag.
 			if ((entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
-				// Sends "DIAMOND" on each pass, for at most 9999 passes. It stops early only once
-				// the diamond check fails.
+				// Sends "DIAMOND" once: the inventory can't change within the loop, so the diamond
+				// check still holds after the first pass and stops it.
 				for (int index0 = 0; index0 < 9999; index0++) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("DIAMOND"), false);
-					if (!((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))))
+					if ((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42415_))))
 						break;
 				}
 			} else {
-				// Sends "NO DIAMOND" on each pass, for at most 9999 passes. It stops as soon as
-				// the diamond check succeeds.
+				// Sends "NO DIAMOND" once: the diamond check still fails after the first pass and
+				// stops it.
 				for (int index1 = 0; index1 < 9999; index1++) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("NO DIAMOND"), false);
-					if ((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42415_)))) {
+					if (!((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42415_))))) {
 						break;
 					}
 				}
