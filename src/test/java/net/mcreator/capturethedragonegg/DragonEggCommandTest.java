@@ -29,7 +29,7 @@ class DragonEggCommandTest {
 
 		Files.deleteIfExists(SETTINGS);
 		String missing = play.run("/dragonegg reload");
-		assertTrue(missing.contains("[chat] Dev: §5[Dragon Egg] §aMod reload complete!"), missing);
+		assertTrue(missing.contains("[chat] Dev: §5[Dragon Egg] §cMod reload failed!") && !missing.contains("Mod reload complete!"), missing);
 		assertEquals(before, play.run("/dragonegg config"));
 
 		// the shipped file: prize 1 is two diamonds every 5 seconds

@@ -66,9 +66,12 @@ public class ReloadProcProcedure {
 			CaptureTheDragonEggModVariables.MapVariables.get(world).dragonEggPrizeDuration3 = mainJsonObject.get("duration_prize_3").getAsDouble();
 			CaptureTheDragonEggModVariables.MapVariables.get(world).syncData(world);
 		} catch (IOException e) {
-			// A missing or unreadable file is only logged. All map variables keep their previous
-			// values, yet the completion message below is still sent.
+			// A missing or unreadable file is logged and reported instead of the completion
+			// message. All map variables keep their previous values.
 			e.printStackTrace();
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("\u00a75[Dragon Egg] \u00a7cMod reload failed!"), false);
+			return;
 		}
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00a75[Dragon Egg] \u00a7aMod reload complete!"), false);
