@@ -49,8 +49,7 @@ public class DebuggingListProcedure {
 
 	/**
 	 * In the gate, either name test is enough, but the held item and the clicked block must both
-	 * match. ("" + entity) is the entity's toString, so the whole string must equal
-	 * "ExamplePlayer1". Non-living entities test ItemStack.f_41583_ as their held item.
+	 * match. Non-living entities test ItemStack.f_41583_ as their held item.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -58,7 +57,7 @@ public class DebuggingListProcedure {
 		File mainObjective = new File("");
 		JsonObject showMe = new JsonObject();
 		// debug listing only for specific names, holding the right item on the right block
-		if (((("" + entity).equals("ExamplePlayer1") || entity.m_5446_().getString().equals("Dev"))
+		if (((entity.m_5446_().getString().equals("ExamplePlayer1") || entity.m_5446_().getString().equals("Dev"))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42398_
 						&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50175_))) {
 			// From here the output matches ConfigListProcedure line for line, so a change to one
