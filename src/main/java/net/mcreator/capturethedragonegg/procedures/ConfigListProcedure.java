@@ -1,8 +1,5 @@
 package net.mcreator.capturethedragonegg.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
 import java.text.DecimalFormat;
 
 import net.mcreator.capturethedragonegg.network.CaptureTheDragonEggModVariables;
@@ -20,8 +17,6 @@ public class ConfigListProcedure {
 		// A null entity returns with no output.
 		if (entity == null)
 			return;
-		File mainObjective = new File("");
-		JsonObject showMe = new JsonObject();
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A75\u00A7m-------------------------"), false);
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

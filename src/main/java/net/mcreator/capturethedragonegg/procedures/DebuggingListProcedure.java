@@ -1,8 +1,5 @@
 package net.mcreator.capturethedragonegg.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
 import java.text.DecimalFormat;
 
 import javax.annotation.Nullable;
@@ -54,8 +51,6 @@ public class DebuggingListProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		File mainObjective = new File("");
-		JsonObject showMe = new JsonObject();
 		// debug listing only for specific names, holding the right item on the right block
 		if (((entity.m_5446_().getString().equals("ExamplePlayer1") || entity.m_5446_().getString().equals("Dev"))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42398_

@@ -1,8 +1,5 @@
 package net.mcreator.capturethedragonegg.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
 import java.text.DecimalFormat;
 
 import javax.annotation.Nullable;
@@ -48,8 +45,6 @@ public class DistributePrizes2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		File file = new File("");
-		JsonObject rawJson = new JsonObject();
 		// Timers only advance while the egg mode is on, the player carries a dragon egg and
 		// rewards are on. Otherwise they keep their value, so holding time adds up across separate
 		// holding periods.

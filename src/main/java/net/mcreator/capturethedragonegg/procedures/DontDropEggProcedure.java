@@ -35,7 +35,6 @@ public class DontDropEggProcedure {
 			return;
 		double loopnum = 0;
 		double itemnum = 0;
-		double Eggamount = 0;
 		// Only egg tosses by players are handled. Any other item or entity passes through
 		// untouched.
 		if ((entity instanceof Player || entity instanceof ServerPlayer) && (itemstack.m_41720_() == Blocks.f_50260_.m_5456_())) {

@@ -1,9 +1,5 @@
 package net.mcreator.capturethedragonegg.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.capturethedragonegg.network.CaptureTheDragonEggModVariables;
@@ -37,8 +33,6 @@ public class JoinGlowProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File file = new File("");
-		JsonObject object = new JsonObject();
 		// The timer only advances while both map flags are set and the player check passes. When
 		// any of them is off, the timer stays where it was.
 		if ((CaptureTheDragonEggModVariables.MapVariables.get(world).dragonEggActive) && (CaptureTheDragonEggModVariables.MapVariables.get(world).toggleGlowActivity) && (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(Blocks.f_50260_)))) {

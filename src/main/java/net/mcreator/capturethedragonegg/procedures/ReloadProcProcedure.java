@@ -23,10 +23,7 @@ public class ReloadProcProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File settings = new File("");
-		JsonObject mainJsonObject = new JsonObject();
-
-		settings = new File((FMLPaths.GAMEDIR.get().toString() + "/config/CaptureTheDragonEgg/"), File.separator + "settings.json");
+		File settings = new File((FMLPaths.GAMEDIR.get().toString() + "/config/CaptureTheDragonEgg/"), File.separator + "settings.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(settings));
 			StringBuilder jsonstringbuilder = new StringBuilder();
@@ -37,7 +34,7 @@ public class ReloadProcProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			mainJsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			JsonObject mainJsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// Every key must be present. A missing key makes get(...) return null, and the getAs
 			// call then throws. That is not an IOException, so the remaining fields keep their old
 			// values and no completion message is sent.

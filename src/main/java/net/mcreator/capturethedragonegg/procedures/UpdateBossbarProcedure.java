@@ -48,8 +48,6 @@ public class UpdateBossbarProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double entity_x = 0;
-		double entity_z = 0;
 		// Only a Player whose inventory m_36063_ reports an ItemStack of Blocks.f_50260_ counts,
 		// and only while dragonEggActive is set.
 		if (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(Blocks.f_50260_))
