@@ -28,171 +28,144 @@ public class DistributePotion1Procedure {
 		// branch here and the matching branch in DistributePotion2Procedure.
 		if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("speed")) {
 			{
-				// The alias and pattern-matching cast repeat in every branch, and each branch is
+				// The pattern-matching cast repeats in every branch, and each branch is
 				// self-contained. Adding a key means copying one whole branch and pairing a new
 				// string with its effect constant.
-				Entity _ent = entity;
 				// Only living entities can hold effects. For any other entity the matched branch
 				// does nothing, and later keys are not tried.
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("slowness")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("haste")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("mining_fatigue")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("strength")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("jump")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("nausea")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("regeneration")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("resistance")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("fire_resistance")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("water_breathing")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("invisibility")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("blindness")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("night_vision")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("hunger")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("weakness")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("poison")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("wither")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("saturation")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("levitation")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("luck")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("unluck")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("slow_falling")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("conduit_power")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("dolphins_grace")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("bad_omen")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion1.equals("hero_of_the_village")) {
 			{
 				// This is the last recognised key. A value not matched by this point leaves the
 				// entity unchanged.
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 300, 0, false, false));
 			}
 		}

@@ -28,168 +28,141 @@ public class DistributePotion2Procedure {
 		// consistent.
 		if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("speed")) {
 			{
-				Entity _ent = entity;
 				// Entities that are not living cannot receive effects. Once a key has matched they
 				// are skipped silently.
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("slowness")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("haste")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("mining_fatigue")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("strength")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("jump")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("nausea")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("regeneration")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("resistance")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("fire_resistance")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("water_breathing")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("invisibility")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("blindness")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("night_vision")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("hunger")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("weakness")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("poison")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("wither")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("saturation")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("levitation")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("luck")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("unluck")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("slow_falling")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("conduit_power")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("dolphins_grace")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("bad_omen")) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 300, 0, false, false));
 			}
 		} else if (CaptureTheDragonEggModVariables.MapVariables.get(world).potion2.equals("hero_of_the_village")) {
 			{
 				// This is the final key. Anything not matched above falls through, and the entity
 				// is left without a new effect.
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 300, 0, false, false));
 			}
 		}
