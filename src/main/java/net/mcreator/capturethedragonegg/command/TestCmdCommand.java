@@ -1,9 +1,6 @@
 package net.mcreator.capturethedragonegg.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.capturethedragonegg.procedures.TestProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -20,22 +17,17 @@ public class TestCmdCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) Commands.m_82127_("test")
+				.register(Commands.m_82127_("test")
 
 						.executes(arguments -> {
-							ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-							((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+							ServerLevel world = arguments.getSource().m_81372_();
 
 							// A source with no entity falls back to a fake player, so the
 							// procedure always gets a non-null entity.
-							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							Entity entity = arguments.getSource().m_81373_();
 
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							((Entity) entity).m_6350_();
 
 							TestProcedure.execute(world, entity);
 							// Returns 0 whatever the procedure printed.
