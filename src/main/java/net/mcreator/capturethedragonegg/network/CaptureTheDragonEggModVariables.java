@@ -277,8 +277,8 @@ public class CaptureTheDragonEggModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			actionbarPersonal = nbt.m_128471_("actionbarPersonal");
 			dragonEggDurationTimer1 = nbt.m_128459_("dragonEggDurationTimer1");
 			dragonEggDurationTimer2 = nbt.m_128459_("dragonEggDurationTimer2");
